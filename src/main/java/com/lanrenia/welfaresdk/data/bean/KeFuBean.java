@@ -1,0 +1,18 @@
+package com.lanrenia.welfaresdk.data.bean;
+
+import java.util.ArrayList;
+
+/** The FAQ of kefu/list. */
+public class KeFuBean {
+    public ArrayList<ChildrenBean> list;
+
+    public static class ChildrenBean {
+        public String title;
+        public String content;
+    }
+
+    public static class KeFuListBean {
+        public String title;
+        public ArrayList<ChildrenBean> children;
+    }
+}
