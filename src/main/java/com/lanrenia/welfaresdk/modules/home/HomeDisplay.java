@@ -1,0 +1,15 @@
+package com.lanrenia.welfaresdk.modules.home;
+
+import android.app.Activity;
+
+import com.lanrenia.welfaresdk.base.BaseDisplay;
+
+/** The home board: customer service and mine tabs. */
+public class HomeDisplay extends BaseDisplay {
+    public static final String TAG = "HomeDisplay";
+
+    @Override
+    public HomeView createView(Activity context) {
+        return new HomeView(context);
+    }
+}
