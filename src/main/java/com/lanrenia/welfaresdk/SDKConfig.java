@@ -11,7 +11,6 @@ import com.lanrenia.welfaresdk.modules.kefu.SettingDisplay;
 import com.lanrenia.welfaresdk.net.HttpController;
 import com.lanrenia.welfaresdk.net.HttpUtil;
 
-/** The SDK's start: keeps the game's activity and server, opens the home. */
 public class SDKConfig {
     private static final SDKConfig internal = new SDKConfig();
     // QR code three times, then the WeChat hint, opens the info page

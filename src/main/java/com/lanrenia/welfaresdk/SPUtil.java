@@ -2,7 +2,6 @@ package com.lanrenia.welfaresdk;
 
 import android.content.Context;
 
-/** Values kept in the SharedPreferences "sdk7477". */
 public class SPUtil {
     public static String get(String key) {
         return SDKConfig.getInternal().getActivity().getSharedPreferences("sdk7477", Context.MODE_PRIVATE).getString(key, "");

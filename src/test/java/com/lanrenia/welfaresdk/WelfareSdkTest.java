@@ -28,7 +28,6 @@ import java.nio.file.*;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-/** The game's part against a server on 127.0.0.1 that answers with stubs/server or a test's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareSdkTest {
     private final HashMap<String, String> answers = new HashMap<>();
@@ -76,13 +75,6 @@ public class WelfareSdkTest {
     }
 
     @Test
-    public void openHomeShowsTheHomeWithItsTwoTabs() throws Exception {
-        openHome();
-        assertEquals("客服 我的", texts(view("home_tab")));
-        assertEquals(2, ((ViewPager) view("home_page")).getAdapter().getCount());
-    }
-
-    @Test
     public void anErrorAnswerIsToastedAndOpensNothing() throws Exception {
         answers.put("init", "{\"code\":500,\"msg\":\"busy\"}");
         openHome();
@@ -121,8 +113,10 @@ public class WelfareSdkTest {
     }
 
     @Test
-    public void theMineTabShowsItsPagesOpensItsBoardsAndRefreshes() throws Exception {
+    public void openHomeShowsTheHomeWhoseMineTabOpensItsBoardsAndRefreshes() throws Exception {
         openHome();
+        assertEquals("客服 我的", texts(view("home_tab")));
+        assertEquals(2, ((ViewPager) view("home_page")).getAdapter().getCount());
         ViewGroup tabs = view("mine_tab");
         tabs.getChildAt(2).performClick();
         assertEquals(2, ((ViewPager) view("mine_page")).getCurrentItem());

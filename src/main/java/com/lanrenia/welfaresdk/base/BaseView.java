@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lanrenia.welfaresdk.helper.RHelper;
 
-/** A board's or page's view, inflated at once. */
 public abstract class BaseView {
     protected Activity context;
     private final View layoutView;

@@ -5,7 +5,6 @@ import android.app.Dialog;
 
 import java.util.HashMap;
 
-/** Opens boards over the game's activity under a tag, closes them by tag. */
 public class DisplayBoardManager {
     private static final DisplayBoardManager instance = new DisplayBoardManager();
     private final HashMap<String, Dialog> boards = new HashMap<>();

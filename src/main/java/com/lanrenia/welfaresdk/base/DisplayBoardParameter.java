@@ -2,7 +2,6 @@ package com.lanrenia.welfaresdk.base;
 
 import java.util.HashMap;
 
-/** Named values that a board is opened with. */
 public class DisplayBoardParameter extends HashMap<String, Object> {
     public void setBooleanParameter(String name, boolean value) {
         put(name, value);

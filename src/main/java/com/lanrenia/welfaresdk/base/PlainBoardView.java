@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.lanrenia.welfaresdk.helper.RHelper;
 
-/** A board with only its title bar. */
 public class PlainBoardView extends BaseView {
     private final String titleStringName;
     private final String tag;

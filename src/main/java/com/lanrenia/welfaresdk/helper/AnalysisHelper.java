@@ -3,7 +3,6 @@ package com.lanrenia.welfaresdk.helper;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** The channel: the application's meta-data "7477_channel". */
 public class AnalysisHelper {
     private static final AnalysisHelper instance = new AnalysisHelper();
 

@@ -2,7 +2,6 @@ package com.lanrenia.welfaresdk.helper;
 
 import com.lanrenia.welfaresdk.data.bean.InitBean;
 
-/** The init answer; before it, user info and switches are empty. */
 public class CacheHelper {
     private static final CacheHelper helper = new CacheHelper();
     private InitBean initBean = new InitBean();

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.lanrenia.welfaresdk.SDKConfig;
 
-/** Resource ids by name in the game's package. */
 public class RHelper {
     public static int layout(String name) {
         return get(name, "layout");

@@ -5,7 +5,6 @@ import com.lanrenia.welfaresdk.data.bean.GameCoinChangeBean;
 import com.lanrenia.welfaresdk.data.bean.InitBean;
 import com.lanrenia.welfaresdk.data.bean.KeFuBean;
 
-/** The SDK server's requests. */
 public class HttpController {
     private static final HttpController instance = new HttpController();
 

@@ -13,7 +13,6 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.net.URL;
 
-/** GET on a background thread, answered on the main thread: a JSON answer's data, or a Bitmap. */
 public class HttpUtil {
     public interface HttpCall<T> {
         void onSuccess(int stateCode, T info);

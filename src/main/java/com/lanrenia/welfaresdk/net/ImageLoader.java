@@ -2,7 +2,6 @@ package com.lanrenia.welfaresdk.net;
 
 import android.graphics.Bitmap;
 
-/** Images loaded from a URL. */
 public class ImageLoader {
     public static void loadImage(String url, HttpUtil.HttpCall<Bitmap> call) {
         HttpUtil.get(url, Bitmap.class, call);

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.provider.MediaStore;
 import android.view.View;
 
-/** Saves a view's picture to the gallery. */
 public class SDKUtils {
     public static void saveMediaImageForView(Context context, View view, String title) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

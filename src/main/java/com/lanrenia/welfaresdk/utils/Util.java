@@ -2,7 +2,6 @@ package com.lanrenia.welfaresdk.utils;
 
 import android.content.Context;
 
-/** Screen size in pixels. */
 public class Util {
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;

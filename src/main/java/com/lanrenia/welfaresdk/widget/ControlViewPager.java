@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
-/** The pager of the SDK's boards. */
 public class ControlViewPager extends ViewPager {
     public ControlViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-/** Pages made beforehand. */
 public class ControlViewPagerAdapter extends PagerAdapter {
     private final ArrayList<View> views;
 

@@ -2,7 +2,6 @@ package com.lanrenia.welfaresdk.data.bean;
 
 import java.util.ArrayList;
 
-/** The records of coin/change. */
 public class GameCoinChangeBean {
     public ArrayList<ListBean> list;
 

@@ -1,6 +1,5 @@
 package com.lanrenia.welfaresdk.data.bean;
 
-/** The init answer; in switch_info 1 is on. */
 public class InitBean {
     public UserInfoBean user_info = new UserInfoBean();
     public AppInfoBean app_info;

@@ -2,7 +2,6 @@ package com.lanrenia.welfaresdk.data.bean;
 
 import java.util.ArrayList;
 
-/** The FAQ of kefu/list. */
 public class KeFuBean {
     public ArrayList<ChildrenBean> list;
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.lanrenia.welfaresdk.base.BaseDisplay;
 
-/** The home board: customer service and mine tabs. */
 public class HomeDisplay extends BaseDisplay {
     public static final String TAG = "HomeDisplay";
 

@@ -14,7 +14,6 @@ import com.lanrenia.welfaresdk.widget.tab.MaterialTabHost;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Home board: customer-service and mine tabs. */
 public class HomeView extends BaseView {
     @Override
     public int bindLayout() {

@@ -11,7 +11,6 @@ import com.lanrenia.welfaresdk.data.bean.KeFuBean;
 
 import java.util.ArrayList;
 
-/** FAQ: questions are groups, answers children; one group opens at a time. */
 class KeFuQuestionAdapter extends BaseExpandableListAdapter {
     private final Context context;
     private final ArrayList<KeFuBean.KeFuListBean> datas;

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.lanrenia.welfaresdk.base.BaseDisplay;
 
-/** The hidden info page. */
 public class SettingDisplay extends BaseDisplay {
     public static final String TAG = "SettingDisplay";
 

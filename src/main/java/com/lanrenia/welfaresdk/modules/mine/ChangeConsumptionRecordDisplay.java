@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.lanrenia.welfaresdk.base.BaseDisplay;
 import com.lanrenia.welfaresdk.base.PlainBoardView;
 
-/** The welfare consumption calendar. */
 public class ChangeConsumptionRecordDisplay extends BaseDisplay {
     public static final String TAG = "ChangeConsumptionRecordDisplay";
 

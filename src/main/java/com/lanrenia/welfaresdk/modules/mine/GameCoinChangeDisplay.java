@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.lanrenia.welfaresdk.base.BaseDisplay;
 
-/** The game-coin change panel. */
 public class GameCoinChangeDisplay extends BaseDisplay {
     public static final String TAG = "GameCoinChangeDisplay";
 

@@ -13,7 +13,6 @@ import com.lanrenia.welfaresdk.net.HttpUtil;
 
 import java.util.ArrayList;
 
-/** Game-coin records, one line each: time, title, coin. */
 public class GameCoinChangeListView extends BaseView {
     @Override
     public int bindLayout() {

@@ -7,7 +7,6 @@ import com.lanrenia.welfaresdk.base.BaseView;
 import com.lanrenia.welfaresdk.base.DisplayBoardManager;
 import com.lanrenia.welfaresdk.helper.RHelper;
 
-/** Account page: user name, UID and the recruit button. */
 public class MineAccountInfoView extends BaseView {
     @Override
     public int bindLayout() {

@@ -7,7 +7,6 @@ import com.lanrenia.welfaresdk.base.DisplayBoardManager;
 import com.lanrenia.welfaresdk.helper.CacheHelper;
 import com.lanrenia.welfaresdk.helper.RHelper;
 
-/** Game-coin page: balance and the records button. */
 public class MineGameCurrencyView extends BaseView {
     @Override
     public int bindLayout() {

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.lanrenia.welfaresdk.base.BaseDisplay;
 
-/** The recruit page. */
 public class RecruitSystemDisplay extends BaseDisplay {
     public static final String TAG = "RecruitSystemDisplay";
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import java.util.List;
 
-/** Tab texts that follow a pager; the selected one is orange. */
 public class MaterialTabHost extends LinearLayout {
     private ViewPager pager;
 

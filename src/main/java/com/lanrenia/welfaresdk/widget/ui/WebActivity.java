@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Shows WEB_URL, under its title when WEB_TITLE_ENABLE is true. */
 public class WebActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +25,7 @@ public class WebActivity extends Activity {
                 }
             });
         }
+        webView.setWebViewClient(new WebViewClient());
         root.addView(webView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         setContentView(root);
         webView.loadUrl(getIntent().getStringExtra("WEB_URL"));

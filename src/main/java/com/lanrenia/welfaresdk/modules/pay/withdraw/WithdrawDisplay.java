@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.lanrenia.welfaresdk.base.BaseDisplay;
 import com.lanrenia.welfaresdk.base.PlainBoardView;
 
-/** The wallet's withdraw board. */
 public class WithdrawDisplay extends BaseDisplay {
     public static final String TAG = "WithdrawDisplay";
 
