@@ -13,7 +13,6 @@ import com.lanrenia.welfaresdk.net.HttpUtil;
 
 public class SDKConfig {
     private static final SDKConfig internal = new SDKConfig();
-    // QR code three times, then the WeChat hint, opens the info page
     private static final int[] DEBUG_KEYS = {1, 1, 1, 2};
     private Activity activity;
     private String serverUrl;

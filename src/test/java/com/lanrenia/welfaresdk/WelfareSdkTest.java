@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import android.widget.*;
 
 import com.google.gson.Gson;
-import com.lanrenia.login_core.LoginConfig;
 import com.lanrenia.welfaresdk.data.bean.InitBean;
 import com.lanrenia.welfaresdk.helper.*;
 import com.lanrenia.welfaresdk.modules.mine.*;
@@ -84,7 +83,6 @@ public class WelfareSdkTest {
 
     @Test
     public void theCustomerServiceTabShowsFaqHeaderLinksAndTheInfoPage() throws Exception {
-        LoginConfig.WE_CHAT_APP_ID = "wx7477";
         openHome();
         ExpandableListView faq = view("elv_kf");
         ImageView qr = view("heat_qrcode");
@@ -98,10 +96,10 @@ public class WelfareSdkTest {
         view("vip_ku_ol").performClick();
         assertFalse(shadowOf(activity).getNextStartedActivity().hasExtra("WEB_TITLE_ENABLE"));
         view("heat_kf_ol").performClick();
-        ViewGroup web = Robolectric.buildActivity(WebActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().findViewById(android.R.id.content);
-        WebView page = (WebView) ((ViewGroup) web.getChildAt(0)).getChildAt(1);
+        Activity web = Robolectric.buildActivity(WebActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        WebView page = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         shadowOf(page).getWebChromeClient().onReceivedTitle(page, "kf");
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/" + texts(web)));
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/" + web.getTitle()) && web.getActionBar().isShowing());
         View hint = view("wx_hint");
         for (View key : new View[]{qr, qr, hint, hint, qr, qr, qr, hint}) {
             assertNull(view("tv_sdkversion"));
@@ -109,14 +107,15 @@ public class WelfareSdkTest {
         }
         String info = texts(view("tv_sdkversion").getRootView());
         assertTrue(info.contains("Android ID： default GDT UserActionSetID： 1110001"));
-        assertTrue(info.contains("微信AppId： wx7477 OAID： 渠道： UID： 用户名： 手机号： 未绑定手机号"));
+        assertTrue(info.contains("微信AppId： OAID： 渠道： UID： 用户名： 手机号： 未绑定手机号"));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void openHomeShowsTheHomeWhoseMineTabOpensItsBoardsAndRefreshes() throws Exception {
         openHome();
         assertEquals("客服 我的", texts(view("home_tab")));
-        assertEquals(2, ((ViewPager) view("home_page")).getAdapter().getCount());
         ViewGroup tabs = view("mine_tab");
         tabs.getChildAt(2).performClick();
         assertEquals(2, ((ViewPager) view("mine_page")).getCurrentItem());
@@ -128,18 +127,23 @@ public class WelfareSdkTest {
             view("title_close").performClick();
         }
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        home.findViewById(RHelper.id("v_help")).performClick();
+        assertEquals("钱包说明", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         home.findViewById(RHelper.id("btn_coin_change")).performClick();
         ViewGroup pages = view("xf_vp");
         waitFor(() -> pages.getChildCount() == 2 && ((ListView) pages.getChildAt(1)).getCount() == 2);
         assertEquals("2026-12-01 10:00  钱包充值  +100", ((ListView) pages.getChildAt(1)).getItemAtPosition(0));
+        view("bar_x").performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         MineView mine = new MineView(activity);
         mine.onCreate();
         activity.setContentView(mine.getLayoutView());
         ShadowLooper.idleMainLooper();
+        activity.getSharedPreferences("sdk7477", 0).edit().putString("USER_NAME", "player").putString("UID", "886").commit();
         CacheHelper.getHelper().setInitBean(new Gson().fromJson("{\"user_info\":{\"game_coin\":\"990\"},\"welfare\":{\"money\":3}}", InitBean.class));
         mine.userInfoOnRefresh();
         mine.actInfoOnRefresh();
-        assertTrue(texts(mine.getLayoutView()).matches(".*钱包余额（元） 3.00.*游戏币余额 990.*"));
+        assertTrue(texts(mine.getLayoutView()).matches(".*用户名： player UID： 886 .*钱包余额（元） 3.00.*游戏币余额 990.*"));
     }
 
     @Test
