@@ -127,6 +127,8 @@ public class WelfareSdkTest {
             view("title_close").performClick();
         }
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        view("recruit_help").performClick();
+        assertEquals("招募说明", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         home.findViewById(RHelper.id("v_help")).performClick();
         assertEquals("钱包说明", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         home.findViewById(RHelper.id("btn_coin_change")).performClick();

@@ -22,7 +22,7 @@ public class DisplayBoardManager {
         try {
             display = cls.newInstance();
         } catch (Exception e) {
-            throw new IllegalArgumentException(e);
+            throw new RuntimeException(e);
         }
         display.parameter = parameter;
         BaseView view = display.createView(activity);
