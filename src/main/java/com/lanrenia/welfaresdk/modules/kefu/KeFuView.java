@@ -68,7 +68,7 @@ public class KeFuView extends BaseView implements View.OnClickListener {
     private void initView() {
         // The adapter is built on the same datas list that getKeFuList later clears and refills,
         // so only notifyDataSetChanged is needed to show new entries.
-        elv_kf = ((ExpandableListView) getLayoutView().findViewById(RHelper.id("elv_kf")));
+        elv_kf = getLayoutView().findViewById(RHelper.id("elv_kf"));
         datas=new ArrayList<>();
         mAdapter = new KeFuQuestionAdapter(context, datas, elv_kf);
         headView=View.inflate(context,RHelper.layout("sdk7477_layout_head_kefu"),null);
