@@ -62,16 +62,13 @@ class SettingView extends BaseView {
         sdkVersion.setText("7477 walfareSDK 1.2.2");
 
         deviceNum = getTextView("tv_devicenum");
-        String androidID = DeviceUtil.getAndroidUniqueID(context);
         // Empty values show a fallback text instead of a blank field, here "default".
-        setTextNotNull(deviceNum,androidID,"default");
+        setTextNotNull(deviceNum,DeviceUtil.getAndroidUniqueID(context),"default");
 
         tvGDTUserActionSetID = getTextView("tv_gdtuseractionsetid");
         tvGDTAppKey = getTextView("tv_gdtappkey");
-        String userActionSetID = CacheHelper.getHelper().getGDTUserActionSetID();
-        String gdtAppKey = CacheHelper.getHelper().getGDTAppKey();
-        setTextNotNull(tvGDTUserActionSetID,userActionSetID,"default");
-        setTextNotNull(tvGDTAppKey,gdtAppKey,"default");
+        setTextNotNull(tvGDTUserActionSetID,CacheHelper.getHelper().getGDTUserActionSetID(),"default");
+        setTextNotNull(tvGDTAppKey,CacheHelper.getHelper().getGDTAppKey(),"default");
 
         appID = getTextView("tv_appid");
         appKey = getTextView("tv_appkey");
@@ -103,17 +100,15 @@ class SettingView extends BaseView {
         tvChannel.setText(AnalysisHelper.getInstance().getChannelID(context));
         uID.setText(SPUtil.get("UID"));
         userName.setText(SPUtil.get("USER_NAME"));
-        String phoneStr = SPUtil.get("PHONE");
         // An empty phone number shows the "not bound" hint text.
-        setTextNotNull(phone,phoneStr,"未绑定手机号");
+        setTextNotNull(phone,SPUtil.get("PHONE"),"未绑定手机号");
 
         deviceVer = getTextView("tv_devicever");
         resolution = getTextView("tv_resolution");
         phoneType = getTextView("tv_phonetype");
         setTextNotNull(deviceVer,"Android "+ Build.VERSION.RELEASE,"default");
         setTextNotNull(phoneType,Build.BRAND+" "+Build.MODEL,"default");
-        String resolutionStr = getResolution(context);
-        setTextNotNull(resolution,resolutionStr,"default");
+        setTextNotNull(resolution,getResolution(context),"default");
 
     }
 
